@@ -6,7 +6,6 @@ import com.mibetia.json.exception.JsonParseException;
 import com.mibetia.json.parse.Parser;
 
 import java.io.IOException;
-import java.security.acl.Group;
 import java.util.logging.Logger;
 
 import org.json.JSONArray;
@@ -18,7 +17,7 @@ import org.json.JSONObject;
  */
 public class JSONUtils {
 
-    private static final Logger LOG = Logger.getLogger(Group.class.getCanonicalName());
+    private static final Logger LOG = Logger.getLogger(JSONUtils.class.getCanonicalName());
 
     private static final boolean DEBUG = false;
 
