@@ -86,6 +86,8 @@ public class BookCityPro {
 			@Override
 			public void onOperationError(Exception e) {
 				e.printStackTrace();
+				// A failed operation is shown and reported like an unreachable server.
+				onOperationFinished(null);
 			}
 		};
 

@@ -29,9 +29,9 @@ public class JSONUtils {
             JsonParseException, JsonException, IOException {
 
         try {
-            // Only the first character picks the shape: content starting with '{' is read as an
-            // object, and anything else, including leading whitespace, is read as an array.
-            if ("{".equals(content.substring(0, 1))) {
+            // The first character after any byte-order mark and whitespace picks the shape: content
+            // starting with '{' is read as an object, and anything else, empty content too, as an array.
+            if (content.replace("\uFEFF", "").trim().startsWith("{")) {
                 JSONObject data = new JSONObject(content);
                 return parser.parse(data);
             } else {

@@ -32,12 +32,14 @@ public class JSONUtilsTest {
 	}
 
 	@Test
-	public void malformedJsonGivesAJsonException() throws Exception {
-		try {
-			JSONUtils.consume(new GetRecommendParser(), "{\"result\":");
-			fail();
-		} catch (JsonException e) {
-			assertTrue(e.getMessage().startsWith("Error parsing JSON response: "));
+	public void malformedOrEmptyJsonGivesAJsonException() throws Exception {
+		for (String content : new String[] { "{\"result\":", "" }) {
+			try {
+				JSONUtils.consume(new GetRecommendParser(), content);
+				fail();
+			} catch (JsonException e) {
+				assertTrue(e.getMessage().startsWith("Error parsing JSON response: "));
+			}
 		}
 	}
 }
